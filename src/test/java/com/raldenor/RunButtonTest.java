@@ -1,0 +1,28 @@
+package com.raldenor;
+
+import static org.junit.Assert.assertNull;
+
+import com.cobblemon.mod.common.api.battles.model.PokemonBattle;
+import com.cobblemon.mod.common.battles.BattleRegistry;
+import com.cobblemon.mod.common.client.gui.battle.BattleGUI;
+import com.cobblemon.mod.common.client.gui.battle.widgets.BattleOptionTile;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.loader.Knot;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+
+import org.junit.Test;
+
+public class RunButtonTest {
+    @Test
+    public void runButtonEndsWildBattle() throws Exception {
+        Knot.main(new String[0]);
+        class_3222 player = ClientPlayNetworking.PLAYER;
+        BattleRegistry.BATTLES.put(player, new PokemonBattle(player, true));
+
+        new BattleOptionTile(new BattleGUI(), class_2960.method_60655("cobblemon", "run")).mousePrimaryClicked(0, 0);
+
+        assertNull(BattleRegistry.getBattleByParticipatingPlayer(player));
+    }
+}
