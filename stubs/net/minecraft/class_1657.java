@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: a chat line goes to standard output.
+// Stand-in for Minecraft's player.
 package net.minecraft;
 
 public class class_1657 {

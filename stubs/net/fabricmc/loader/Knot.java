@@ -1,10 +1,9 @@
-// Stand-in for Fabric Loader: weaves the mod's mixins with the real Mixin, then starts the mod.
+// Stand-in for Fabric Loader: weaves the mixins with Mixin, then starts the mod.
 package net.fabricmc.loader;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.instrument.ClassFileTransformer;
-import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
 import java.util.Collection;
 import java.util.HashMap;
@@ -41,12 +40,9 @@ public class Knot extends MixinServiceAbstract
     record Key(String name) implements IPropertyKey {
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         Mixins.addConfiguration("raldenor.mixins.json");
         Knot service = (Knot) MixinService.getService();
         transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
@@ -57,6 +53,11 @@ public class Knot extends MixinServiceAbstract
     @Override
     public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
         return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+    }
+
+    @Override
+    public MixinEnvironment.Phase getInitialPhase() {
+        return MixinEnvironment.Phase.DEFAULT;
     }
 
     @Override
@@ -132,9 +133,8 @@ public class Knot extends MixinServiceAbstract
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) {
-        return (T) PROPERTIES.get(key);
+        return getProperty(key, null);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: runs a task at once.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,6 @@
 package com.raldenor.mixin;
 
+import com.cobblemon.mod.common.client.CobblemonClient;
 import com.cobblemon.mod.common.net.messages.client.battle.BattleMessagePacket;
 import com.raldenor.network.FleeWildBattlePacket;
 
@@ -22,11 +23,11 @@ public class BattleMessageHandlerMixin {
             remap = false
     )
     private void onHandleMessage(BattleMessagePacket packet, class_310 client, CallbackInfo ci) {
-        // The first message containing "run away from" triggers the flee; later messages in the
-        // same packet are never looked at.
+        // In a wild battle, the first message containing "run away from" triggers the flee; later
+        // messages in the same packet are never looked at.
         for (class_2561 message : packet.getMessages()) {
             String text = message.getString().toLowerCase();
-            if (text.contains("run away from")) {
+            if (text.contains("run away from") && CobblemonClient.INSTANCE.getBattle().isPvW()) {
                 // Shows a local chat notice before the flee request goes to the server.
                 client.field_1724.method_43496(class_2561.method_43470("§aFleeing from battle..."));
                 ClientPlayNetworking.send(new FleeWildBattlePacket());

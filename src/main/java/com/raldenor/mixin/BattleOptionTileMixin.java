@@ -1,5 +1,6 @@
 package com.raldenor.mixin;
 
+import com.cobblemon.mod.common.client.CobblemonClient;
 import com.cobblemon.mod.common.client.gui.battle.BattleGUI;
 import com.raldenor.network.FleeWildBattlePacket;
 
@@ -26,11 +27,11 @@ public class BattleOptionTileMixin {
 
     @Inject(method = "mousePrimaryClicked", at = @At("HEAD"), cancellable = true)
     private void onButtonClick(double mouseX, double mouseY, CallbackInfoReturnable<Boolean> cir) {
-        // The match is a substring test on the whole identifier, so any tile whose resource
-        // contains "run" takes this path.
+        // The match is a substring test on the whole identifier, so in a wild battle any tile
+        // whose resource contains "run" takes this path.
         String res = this.resource.toString();
 
-        if (res.contains("run")) {
+        if (res.contains("run") && CobblemonClient.INSTANCE.getBattle().isPvW()) {
             ClientPlayNetworking.send(new FleeWildBattlePacket());
             // Reports the click as handled and cancels, so the tile's own click action never runs.
             cir.setReturnValue(true);

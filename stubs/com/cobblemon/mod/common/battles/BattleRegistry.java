@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's battle registry: the running battles by player.
+// Stand-in for Cobblemon's battle registry.
 package com.cobblemon.mod.common.battles;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's payload type registry; the stand-in networking needs nothing from it.
+// Stand-in for Fabric API's payload type registry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.class_8710;

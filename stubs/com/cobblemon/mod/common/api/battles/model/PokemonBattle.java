@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's battle: the battle of one player.
+// Stand-in for Cobblemon's battle.
 package com.cobblemon.mod.common.api.battles.model;
 
 import com.cobblemon.mod.common.battles.BattleRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's battle message handler: shows each message in the client's chat.
+// Stand-in for Cobblemon's battle message handler.
 package com.cobblemon.mod.common.client.net.battle;
 
 import com.cobblemon.mod.common.net.messages.client.battle.BattleMessagePacket;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client networking: a payload goes straight to its server receiver.
+// Stand-in for Fabric API's client networking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -6,7 +6,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 
 public class ClientPlayNetworking {
-    // The server player this client plays as.
     public static final class_3222 PLAYER = new class_3222();
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,5 @@ package com.cobblemon.mod.common.client.gui.battle.subscreen;
 import com.cobblemon.mod.common.client.battle.SingleActionRequest;
 import com.cobblemon.mod.common.client.gui.battle.BattleGUI;
 
-public class BattleGeneralActionSelection {
-    public BattleGeneralActionSelection(BattleGUI battleGUI, SingleActionRequest request) {
-    }
+public record BattleGeneralActionSelection(BattleGUI battleGUI, SingleActionRequest request) {
 }

@@ -5,13 +5,7 @@ import java.util.List;
 
 import net.minecraft.class_2561;
 
-public class BattleMessagePacket {
-    private final List<class_2561> messages;
-
-    public BattleMessagePacket(List<class_2561> messages) {
-        this.messages = messages;
-    }
-
+public record BattleMessagePacket(List<class_2561> messages) {
     public List<class_2561> getMessages() {
         return messages;
     }
