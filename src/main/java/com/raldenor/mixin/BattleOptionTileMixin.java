@@ -29,9 +29,7 @@ public class BattleOptionTileMixin {
     private void onButtonClick(double mouseX, double mouseY, CallbackInfoReturnable<Boolean> cir) {
         // The match is a substring test on the whole identifier, so in a wild battle any tile
         // whose resource contains "run" takes this path.
-        String res = this.resource.toString();
-
-        if (res.contains("run") && CobblemonClient.INSTANCE.getBattle().isPvW()) {
+        if (this.resource.toString().contains("run") && CobblemonClient.INSTANCE.getBattle().isPvW()) {
             ClientPlayNetworking.send(new FleeWildBattlePacket());
             // Reports the click as handled and cancels, so the tile's own click action never runs.
             cir.setReturnValue(true);
